@@ -1,0 +1,31 @@
+package com.valrenix;
+
+import android.content.DialogInterface;
+
+class OpenPrayerOptionsListener implements DialogInterface.OnClickListener
+{
+	final open_prayer activity;
+	
+	private final String[] items; 
+
+    OpenPrayerOptionsListener(open_prayer act,String[] i) 
+    {
+    	activity = act; items = i;
+    }
+
+    public void onClick( DialogInterface dialog, int let ) 
+    {
+    	// Labels are matched by reference, not by content, so the dialog's array must hold these
+    	// exact literals; any other label does nothing.
+    	if ( items[let] == "- Copy Contents" )
+    		activity.copyToClipboard();
+    	else if ( items[let] == "- Copy Contents to Email" )
+    		activity.emailOpeningPrayer();
+    	else if ( items[let] == "- Pls. Share this app via Email" )
+    		activity.shareAppByEmail();
+    	else if ( items[let] == "- Pls. Share this app via SMS" )
+    		activity.shareAppBySms();
+    	else if ( items[let] == "- Exit App" )
+    		activity.finish();
+    }
+}

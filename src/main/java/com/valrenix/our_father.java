@@ -1,0 +1,197 @@
+package com.valrenix;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Lord's Prayer screen. Copy and email use the fatheropen2 view, and the buttons link to
+ * open_prayer, DX_One and hail_mary.
+ */
+public class our_father extends Activity implements View.OnClickListener {
+
+	/**
+	 * Set in onCreate. Copy and email read it, so they must follow the layout being set.
+	 */
+	TextView txt;
+	/**
+	 * Last back-press hint, so the closing press can cancel it. It is null until the first back
+	 * press.
+	 */
+	Toast t;
+	String footer = "From Android App:My Divine Mercy Chaplet Guide";
+	String intercession = "Please include me and my family in your  Prayer. \n Pray also for poor sinners around the world. \n God Bless..";
+	/**
+	 * Milliseconds of the last hint. Starting at 0 guarantees the first back press only shows the
+	 * hint.
+	 */
+	private long back;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.our_father);
+		findViewById(R.id.button1).setOnClickListener(this);
+		findViewById(R.id.button2).setOnClickListener(this);
+		findViewById(R.id.button3).setOnClickListener(this);
+		findViewById(R.id.buttonothers).setOnClickListener(this);
+		txt = (TextView) findViewById(R.id.fatheropen2);
+
+	}
+
+	public void showOptionsDialog() {
+		// The listener gets this array and picks the action by the label at the tapped index.
+		// Changes must match its checks.
+		String items[] = { "- Copy Contents", "- Copy Contents to Email",
+				"- Pls. Share this app via Email",
+				"- Pls. Share this app via SMS", "- Exit App" };
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setTitle("Select action");
+		builder.setNegativeButton("Close", new OurFatherCancelListener(this));
+		builder.setItems(items, new OurFatherOptionsListener(this, items));
+		AlertDialog ad = builder.create();
+		// Only Close, a list item or the back key dismiss the menu.
+		ad.setCanceledOnTouchOutside(false);
+		ad.show();
+	}
+
+	/**
+	 * Suppresses the deprecation warning for the older text clipboard.
+	 */
+	@SuppressWarnings("deprecation")
+	public void copyToClipboard() {
+		String copi = txt.getText().toString();
+		// Devices before Honeycomb only offer the text clipboard
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
+			android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+			clipboard.setText(copi);
+			Toast.makeText(getApplicationContext(),
+					"Prayer Copied to Clipboard", Toast.LENGTH_SHORT).show();
+		} else {
+			android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+			// Plain-text clip labelled "Clip". It replaces the current primary clip.
+			android.content.ClipData clip = android.content.ClipData
+					.newPlainText("Clip", copi);
+			Toast.makeText(getApplicationContext(),
+					"Prayer Copied to Clipboard", Toast.LENGTH_SHORT).show();
+			clipboard.setPrimaryClip(clip);
+
+		}
+
+	}
+
+	/**
+	 * Shares the app, not the prayer, with the intercession after a blank line. A chooser is shown
+	 * every time.
+	 */
+	public void shareViaEmail() {
+		final Intent emailIntent2 = new Intent(
+				android.content.Intent.ACTION_SEND);
+		emailIntent2.setType("plain/text");
+		emailIntent2.putExtra(android.content.Intent.EXTRA_EMAIL,
+				new String[] { "change_this_to@email.com" });
+		emailIntent2
+				.putExtra(android.content.Intent.EXTRA_SUBJECT,
+						"My Divine Mercy Chaplet Guide App - Say a Prayer everyday..");
+		emailIntent2.putExtra(
+				android.content.Intent.EXTRA_TEXT,
+				"Share with you  " + '"' + "My Divine Mercy Chaplet Guide"
+						+ '"' + " check it out at  Google Play it's Free.\n\n"
+						+ intercession);
+		this.startActivity(Intent.createChooser(emailIntent2, "Send mail..."));
+	}
+
+	public void shareAppBySms() {
+		// ACTION_VIEW with the messaging type opens the SMS composer prefilled. The address extra
+		// holds "Enter Number".
+		final Intent intent = new Intent(Intent.ACTION_VIEW);
+		intent.putExtra("address", "Enter Number");
+		intent.putExtra(
+				"sms_body",
+				"Please check "
+						+ '"'
+						+ "My Divine Mercy Chaplet Guide"
+						+ '"'
+						+ " at Google Play, it's Free. And don't forget to say a prayer for me and for my family. Cheers!!! God Bless..");
+		intent.setType("vnd.android-dir/mms-sms");
+		startActivity(intent);
+	}
+
+	/**
+	 * The subject doubles as the first body line, followed by the prayer text, a blank line and
+	 * the footer.
+	 */
+	public void emailOurFather() {
+		final Intent emailIntent = new Intent(
+				android.content.Intent.ACTION_SEND);
+		emailIntent.setType("plain/text");
+		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
+				new String[] { "change_this_to@email.com" });
+		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
+				"The Lord's Prayer - Our Father");
+		emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,
+				"The Lord's Prayer - Our Father\n" + txt.getText().toString()
+						+ "\n\n" + footer);
+		this.startActivity(Intent.createChooser(emailIntent, "Send mail..."));
+
+	}
+
+	// A second back press within four seconds closes the screen
+	@SuppressLint("ShowToast")
+	@Override
+	public void onBackPressed() {
+		// Example: back set at 30000 ms. A press at 33000 closes the screen, since 30000 is not
+		// below 29000. A press at 34500 shows the hint again.
+		if (back < (System.currentTimeMillis() - 4000)) {
+			t = Toast.makeText(this, "Press back again to close this app", 1000);
+			t.show();
+			back = System.currentTimeMillis();
+		} else {
+			// Cancels the hint so it is gone once the screen closes.
+			if (t != null) {
+				t.cancel();
+			}
+			super.onBackPressed();
+		}
+	}
+
+	/**
+	 * makeCustomAnimation and the options Bundle overload of startActivity need API 16, hence the
+	 * NewApi suppression.
+	 */
+	@Override
+	@SuppressLint("NewApi")
+	public void onClick(View view) {
+		// button1 opens open_prayer, button2 DX_One and button3 hail_mary. Other ids are ignored.
+		if (view.getId() == R.id.button1) {
+			Intent i5 = new Intent(this, open_prayer.class);
+			// shrink_to_middle animates the screen being opened and rotate_y this one.
+			ActivityOptions opts = ActivityOptions.makeCustomAnimation(
+					getApplicationContext(), R.anim.shrink_to_middle,
+					R.anim.rotate_y);
+			startActivity(i5, opts.toBundle());
+		} else if (view.getId() == R.id.button2) {
+			Intent i1 = new Intent(this, DX_One.class);
+			ActivityOptions opts = ActivityOptions.makeCustomAnimation(
+					getApplicationContext(), R.anim.shrink_to_middle,
+					R.anim.rotate_y);
+			startActivity(i1, opts.toBundle());
+		} else if (view.getId() == R.id.button3) {
+			Intent i5 = new Intent(this, hail_mary.class);
+			ActivityOptions opts = ActivityOptions.makeCustomAnimation(
+					getApplicationContext(), R.anim.shrink_to_middle,
+					R.anim.rotate_y);
+			startActivity(i5, opts.toBundle());
+		} else if (view.getId() == R.id.buttonothers) {
+			showOptionsDialog();
+		}
+
+	}
+}
