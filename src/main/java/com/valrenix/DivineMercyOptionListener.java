@@ -20,7 +20,7 @@ class DivineMercyOptionListener implements DialogInterface.OnClickListener {
         // Labels must match the menu array exactly. A row whose label matches none does nothing.
         if (items[which] == "- Copy Contents") {
 
-            dmp.copyToClipboard();
+            dmp.copyPrayerToClipboard();
         } else if (items[which] == "- Copy Contents to Email") {
 
         	dmp.sharePrayerByEmail();

@@ -20,7 +20,7 @@ class EternalFatherOptionListener implements DialogInterface.OnClickListener {
         // Labels must match the menu array exactly. A row whose label matches none does nothing.
         if (items[which] == "- Copy Contents") {
 
-            ef.copyToClipboard();
+            ef.copyPrayerToClipboard();
         } else if (items[which] == "- Copy Contents to Email") {
 
         	ef.sharePrayerByEmail();

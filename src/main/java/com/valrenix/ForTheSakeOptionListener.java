@@ -19,7 +19,7 @@ class ForTheSakeOptionListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Labels must match the menu array exactly. A row whose label matches none does nothing.
         if (items[which] == "- Copy Contents") {
-            fts.copyToClipboard();
+            fts.copyPrayerToClipboard();
         } else if (items[which] == "- Copy Contents to Email") {
 
         	fts.sharePrayerByEmail();

@@ -18,13 +18,13 @@ class HailMaryOptionsListener implements DialogInterface.OnClickListener
     	// Labels are matched by reference, not by content, so the dialog's array must hold these
     	// exact literals; any other label does nothing.
     	if ( items[let] == "- Copy Contents" )
-    		activity.copyToClipboard();
+    		activity.copyit();
     	else if ( items[let] == "- Copy Contents to Email" )
-    		activity.emailHailMary();
+    		activity.emailmaryhail();
     	else if ( items[let] == "- Pls. Share this app via Email" )
-    		activity.shareAppByEmail();
+    		activity.sendemail();
     	else if ( items[let] == "- Pls. Share this app via SMS" )
-    		activity.shareAppBySms();
+    		activity.sendsms();
     	else if ( items[let] == "- Exit App" )
     		activity.finish();
     }

@@ -177,6 +177,6 @@ public class credo extends Activity implements View.OnClickListener {
         
         View bDisplayOthers = findViewById(R.id.buttonothers);
         bDisplayOthers.setOnClickListener(this);
-        prayerText = (TextView) findViewById(R.layout.credo);
+        prayerText = (TextView) findViewById(R.id.credo2);
     }
 }

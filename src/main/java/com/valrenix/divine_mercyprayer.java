@@ -137,7 +137,7 @@ public class divine_mercyprayer extends Activity implements View.OnClickListener
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
 				new String[] { "change_this_to@email.com" });
 		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
-				"Hail Mary");
+				"A PRAYER TO DIVINE MERCY");
 		emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,
 				"A PRAYER TO DIVINE MERCY\n" + prayerText.getText().toString() + "\n\n"
 						+ shareFooter);

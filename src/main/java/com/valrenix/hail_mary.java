@@ -53,7 +53,7 @@ public class hail_mary extends Activity implements View.OnClickListener  {
         AlertDialog.Builder builder=new AlertDialog.Builder(this);
         builder.setTitle("Select action");
         builder.setNegativeButton("Close", new HailMaryCancelListener(this));
-        builder.setItems(items,new HailMaryOptionListener(this, items));
+        builder.setItems(items,new HailMaryOptionsListener(this, items));
         AlertDialog ad=builder.create();
         // Only Close, a list item or the back key dismiss the menu.
         ad.setCanceledOnTouchOutside(false);

@@ -52,8 +52,8 @@ public class holyone extends Activity implements View.OnClickListener  {
     	String items[]={"- Copy Contents", "- Copy Contents to Email", "- Pls. Share this app via Email", "- Pls. Share this app via SMS", "- Exit App"};
         AlertDialog.Builder builder=new AlertDialog.Builder(this);
         builder.setTitle("Select action");
-        builder.setNegativeButton("Close", new HolyOneCancelListener(this));
-        builder.setItems(items,new HolyOneOptionListener(this, items));
+        builder.setNegativeButton("Close", new HolyoneCancelListener(this));
+        builder.setItems(items,new HolyoneOptionsListener(this, items));
         AlertDialog ad=builder.create();
         // Only Close, a list item or the back key dismiss the menu.
         ad.setCanceledOnTouchOutside(false);
