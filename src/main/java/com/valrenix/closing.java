@@ -67,7 +67,7 @@ public class closing extends Activity implements View.OnClickListener {
    		// Sent through a chooser so the user picks the mail app; EXTRA_EMAIL pre-fills the
    		// recipient.
    		Intent intent1 = new Intent(Intent.ACTION_SEND);
-   		intent1.setType("plain/text");
+   		intent1.setType("text/plain");
    		intent1.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"change_this_to@email.com"});
    		intent1.putExtra(android.content.Intent.EXTRA_SUBJECT, 
    				"My Divine Mercy Chaplet Guide App - Say a Prayer everyday..");
@@ -94,7 +94,7 @@ public class closing extends Activity implements View.OnClickListener {
 	 */
 	public void emailPrayer() {
    		Intent intent1 = new Intent(Intent.ACTION_SEND);
-   		intent1.setType("plain/text");
+   		intent1.setType("text/plain");
    		intent1.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"change_this_to@email.com"});
    		intent1.putExtra(android.content.Intent.EXTRA_SUBJECT, "Closing Prayer");
    		StringBuilder builder = new StringBuilder();

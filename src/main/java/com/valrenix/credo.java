@@ -76,7 +76,7 @@ public class credo extends Activity implements View.OnClickListener {
 	 */
 	public void shareApp() { 
    		Intent intent1 = new Intent(Intent.ACTION_SEND);
-   		intent1.setType("plain/text");
+   		intent1.setType("text/plain");
    		intent1.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"change_this_to@email.com"});
    		intent1.putExtra(android.content.Intent.EXTRA_SUBJECT, 
    				"My Divine Mercy Chaplet Guide App - Say a Prayer everyday..");
@@ -107,7 +107,7 @@ public class credo extends Activity implements View.OnClickListener {
 	 */
 	public void emailCreed() {
    		Intent intent1 = new Intent(Intent.ACTION_SEND);
-   		intent1.setType("plain/text");
+   		intent1.setType("text/plain");
    		intent1.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"change_this_to@email.com"});
    		intent1.putExtra(android.content.Intent.EXTRA_SUBJECT, "Apostle's Creed");
    		StringBuilder builder = new StringBuilder();

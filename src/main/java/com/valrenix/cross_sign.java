@@ -94,7 +94,7 @@ public class cross_sign extends Activity implements View.OnClickListener{
 	public void shareAppByEmail() {
 
 		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
 				new String[] { "change_this_to@email.com" });
 		emailIntent
@@ -133,7 +133,7 @@ public class cross_sign extends Activity implements View.OnClickListener{
 	public void sharePrayerByEmail() {
 
 		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
 				new String[] { "change_this_to@email.com" });
 		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,

@@ -95,7 +95,7 @@ public class eternal_father extends Activity implements View.OnClickListener{
 	public void shareAppByEmail() {
 
 		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
 				new String[] { "change_this_to@email.com" });
 		emailIntent
@@ -135,7 +135,7 @@ public class eternal_father extends Activity implements View.OnClickListener{
 	public void sharePrayerByEmail() {
 
 		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
 				new String[] { "change_this_to@email.com" });
 		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,

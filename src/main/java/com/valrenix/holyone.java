@@ -91,7 +91,7 @@ public class holyone extends Activity implements View.OnClickListener  {
     public void sendemail()
     {
     	final Intent emailIntent2 = new Intent(android.content.Intent.ACTION_SEND);
-    	emailIntent2.setType("plain/text");
+    	emailIntent2.setType("text/plain");
 		emailIntent2.putExtra(android.content.Intent.EXTRA_EMAIL,new String[] { "change_this_to@email.com" });
 		emailIntent2.putExtra(android.content.Intent.EXTRA_SUBJECT, "My Divine Mercy Chaplet Guide App - Say a Prayer everyday..");
 		emailIntent2.putExtra(android.content.Intent.EXTRA_TEXT, "Share with you  "+'"'+"My Divine Mercy Chaplet Guide"+'"'+" check it out at  Google Play it's Free.\n\n"+intercession);
@@ -117,7 +117,7 @@ public class holyone extends Activity implements View.OnClickListener  {
      */
     public void emailHMy(){
     	final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-    	emailIntent.setType("plain/text");
+    	emailIntent.setType("text/plain");
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,new String[] { "change_this_to@email.com" });
 		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Holy One");
 		emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Holy One\n"+txt.getText().toString()+"\n\n"+footer);

@@ -94,7 +94,7 @@ public class open_prayer extends Activity implements View.OnClickListener {
 	 */
 	public void shareAppByEmail() {
 		final Intent emailIntent2 = new Intent(android.content.Intent.ACTION_SEND);
-		emailIntent2.setType("plain/text");
+		emailIntent2.setType("text/plain");
 		emailIntent2.putExtra(android.content.Intent.EXTRA_EMAIL,new String[] { "change_this_to@email.com" });
 		emailIntent2.putExtra(android.content.Intent.EXTRA_SUBJECT,
 				"My Divine Mercy Chaplet Guide App - Say a Prayer everyday..");
@@ -125,7 +125,7 @@ public class open_prayer extends Activity implements View.OnClickListener {
 	 */
 	public void emailOpeningPrayer() {
 		final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,new String[] { "change_this_to@email.com" });
 		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
 				"Opening Prayer");

@@ -94,7 +94,7 @@ public class our_father extends Activity implements View.OnClickListener {
 	public void shareViaEmail() {
 		final Intent emailIntent2 = new Intent(
 				android.content.Intent.ACTION_SEND);
-		emailIntent2.setType("plain/text");
+		emailIntent2.setType("text/plain");
 		emailIntent2.putExtra(android.content.Intent.EXTRA_EMAIL,
 				new String[] { "change_this_to@email.com" });
 		emailIntent2
@@ -131,7 +131,7 @@ public class our_father extends Activity implements View.OnClickListener {
 	public void emailOurFather() {
 		final Intent emailIntent = new Intent(
 				android.content.Intent.ACTION_SEND);
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
 				new String[] { "change_this_to@email.com" });
 		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,

@@ -86,7 +86,7 @@ public class power_prayer extends Activity implements View.OnClickListener
 	{
 		final Intent emailIntent = new Intent (Intent.ACTION_SEND);
 		
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {"change_this_to@email.com"});
 		emailIntent.putExtra(Intent.EXTRA_SUBJECT, "My Divine Mercy Chaplet Guide App - Say a Prayer everyday..");
 		emailIntent.putExtra(Intent.EXTRA_TEXT,"Share with you  " + "\"" + "My Divine Mercy Chaplet Guide" + "\""+ " check it out at " + " Google Play it's Free." + "\n\n"  + prayerRequest);
@@ -120,7 +120,7 @@ public class power_prayer extends Activity implements View.OnClickListener
 		// bound in onCreate.
 		final Intent emailIntent = new Intent (Intent.ACTION_SEND);
 		
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {"change_this_to@email.com"});
 		emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Powerful Prayer");
 		emailIntent.putExtra(Intent.EXTRA_TEXT,"Powerful Prayer" + "\n" + prayerHeading.getText().toString() + "\n" + prayerSubtitle.getText().toString() + prayerText.getText().toString() + "\n" + appSignature);

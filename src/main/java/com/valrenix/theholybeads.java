@@ -55,7 +55,7 @@ public class theholybeads extends Activity implements View.OnClickListener
 	{
 		final Intent emailIntent = new Intent (Intent.ACTION_SEND);
 		
-		emailIntent.setType("plain/text");
+		emailIntent.setType("text/plain");
 		emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {"change_this_to@email.com"});
 		emailIntent.putExtra(Intent.EXTRA_SUBJECT, "My Divine Mercy Chaplet Guide App - Say a Prayer everyday..");
 		emailIntent.putExtra(Intent.EXTRA_TEXT,"Share with you  " + "\"" + "My Divine Mercy Chaplet Guide" + "\""+ " check it out at " + " Google Play it's Free." + "\n\n"  + prayerRequest);

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -102,13 +103,15 @@ public class AppJobsTest {
 		return dialog;
 	}
 
-	static Intent mail(Activity activity, String subject) {
+	static Intent mail(Activity activity, String subject) throws Exception {
 		Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		assertEquals("Send mail...", chooser.getStringExtra(Intent.EXTRA_TITLE));
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals(subject, send.getStringExtra(Intent.EXTRA_SUBJECT));
+		// A mail app that takes plain text is offered.
+		assertTrue(new IntentFilter(Intent.ACTION_SEND, "text/plain").match(activity.getContentResolver(), send, false, "mail") >= 0);
 		return send;
 	}
 
