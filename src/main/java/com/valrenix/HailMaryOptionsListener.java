@@ -18,13 +18,13 @@ class HailMaryOptionsListener implements DialogInterface.OnClickListener
     	// Labels are matched by reference, not by content, so the dialog's array must hold these
     	// exact literals; any other label does nothing.
     	if ( items[let] == "- Copy Contents" )
-    		activity.copyit();
+    		activity.copyToClipboard();
     	else if ( items[let] == "- Copy Contents to Email" )
-    		activity.emailmaryhail();
+    		activity.emailHailMary();
     	else if ( items[let] == "- Pls. Share this app via Email" )
-    		activity.sendemail();
+    		activity.shareAppByEmail();
     	else if ( items[let] == "- Pls. Share this app via SMS" )
-    		activity.sendsms();
+    		activity.shareAppBySms();
     	else if ( items[let] == "- Exit App" )
     		activity.finish();
     }

@@ -18,8 +18,8 @@ import android.widget.Toast;
 public class hail_mary extends Activity implements View.OnClickListener  {
 	
 	/**
-	 * Assigned in onCreate. copyit and emailmaryhail read it, so they must not run before the
-	 * layout is set.
+	 * Assigned in onCreate. copyToClipboard and emailHailMary read it, so they must not run before
+	 * the layout is set.
 	 */
 	TextView txt;
 	/**
@@ -65,7 +65,7 @@ public class hail_mary extends Activity implements View.OnClickListener  {
      * Deprecation is suppressed for the text clipboard used on older devices.
      */
     @SuppressWarnings("deprecation")
-	public void copyit()
+	public void copyToClipboard()
     {
     	String copi=txt.getText().toString();
     	// Devices before Honeycomb only offer the text clipboard
@@ -88,7 +88,7 @@ public class hail_mary extends Activity implements View.OnClickListener  {
      * Shares the app itself, not the prayer, with the intercession request after a blank line. A
      * chooser lets the user pick the mail app on every call.
      */
-    public void sendemail()
+    public void shareAppByEmail()
     {
     	final Intent emailIntent2 = new Intent(android.content.Intent.ACTION_SEND);
     	emailIntent2.setType("text/plain");
@@ -98,7 +98,7 @@ public class hail_mary extends Activity implements View.OnClickListener  {
 		this.startActivity(Intent.createChooser(emailIntent2, "Send mail..."));
     }
     
-    public void sendsms()
+    public void shareAppBySms()
     {
     	// ACTION_VIEW with the messaging type opens the SMS composer with the body filled in. The
     	// address extra holds the text "Enter Number", not a number.
@@ -115,7 +115,7 @@ public class hail_mary extends Activity implements View.OnClickListener  {
      * Emails the shown prayer. The body is the heading, the text, a blank line and the footer,
      * e.g. "Hail Mary\n<prayer>\n\nFrom Android App:...".
      */
-    public void emailmaryhail(){
+    public void emailHailMary(){
     	final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
     	emailIntent.setType("text/plain");
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,new String[] { "change_this_to@email.com" });

@@ -18,8 +18,8 @@ import android.widget.Toast;
 public class holyone extends Activity implements View.OnClickListener  {
 	
 	/**
-	 * Set in onCreate. copyit and emailHMy read it, so they must not run before the layout is
-	 * inflated.
+	 * Set in onCreate. copyToClipboard and emailHolyOne read it, so they must not run before the
+	 * layout is inflated.
 	 */
 	TextView txt;
 	/**
@@ -65,7 +65,7 @@ public class holyone extends Activity implements View.OnClickListener  {
      * Suppresses the deprecation warning for the older text clipboard.
      */
     @SuppressWarnings("deprecation")
-	public void copyit()
+	public void copyToClipboard()
     {
     	String copi=txt.getText().toString();
     	// Devices before Honeycomb only offer the text clipboard
@@ -88,7 +88,7 @@ public class holyone extends Activity implements View.OnClickListener  {
      * Shares the app, not the prayer. The intercession request follows a blank line, and a chooser
      * appears every time.
      */
-    public void sendemail()
+    public void shareAppByEmail()
     {
     	final Intent emailIntent2 = new Intent(android.content.Intent.ACTION_SEND);
     	emailIntent2.setType("text/plain");
@@ -98,7 +98,7 @@ public class holyone extends Activity implements View.OnClickListener  {
 		this.startActivity(Intent.createChooser(emailIntent2, "Send mail..."));
     }
     
-    public void sendsms()
+    public void shareAppBySms()
     {
     	// The messaging type with ACTION_VIEW opens the SMS composer with the body prefilled. The
     	// address extra is the text "Enter Number".
@@ -115,7 +115,7 @@ public class holyone extends Activity implements View.OnClickListener  {
      * Emails the shown prayer. "Holy One" is both the subject and the first body line, followed by
      * the text, a blank line and the footer.
      */
-    public void emailHMy(){
+    public void emailHolyOne(){
     	final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
     	emailIntent.setType("text/plain");
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,new String[] { "change_this_to@email.com" });
