@@ -27,7 +27,7 @@ public class closing extends Activity implements View.OnClickListener {
 	public void showActionDialog() {
 		 // The same array goes to ClosingActionListener, so reordering or renaming entries changes
 		 // what it gets for each tapped index.
-		 final String[] foods = {"- Copy Contents", 
+		 final String[] actions = {"- Copy Contents", 
 				 "- Copy Contents to Email", "- Pls. Share this app via Email", "- Pls. Share this app via SMS", "- Exit App"};
 		 
 		 //create a dialog box to display prompts
@@ -35,7 +35,7 @@ public class closing extends Activity implements View.OnClickListener {
 		 builder.setTitle("Select action"); 
 		 builder.setNegativeButton("Close", new CloseDialogListener(this));
 		
-		 builder.setItems(foods, new ClosingActionListener(this, foods));
+		 builder.setItems(actions, new ClosingActionListener(this, actions));
 		 
 		 final AlertDialog dialog = builder.create();
 		 // A touch outside does not dismiss the dialog; only Close, an item or back do.

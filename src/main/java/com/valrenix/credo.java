@@ -27,7 +27,7 @@ public class credo extends Activity implements View.OnClickListener {
 	public void showActionDialog() {
 		 // The same array goes to CredoActionListener, so reordering or renaming entries changes
 		 // what it gets for each tapped index.
-		 final String[] foods = {"- Copy Contents", 
+		 final String[] actions = {"- Copy Contents", 
 				 "- Copy Contents to Email", "- Pls. Share this app via Email", "- Pls. Share this app via SMS", "- Exit App"};
 		 
 		 //create a dialog box to display prompts
@@ -38,7 +38,7 @@ public class credo extends Activity implements View.OnClickListener {
 		 builder.setNegativeButton("Close", new CredoCancelListener(this));
 		
 		 //display selection prompt dialog box
-		 builder.setItems(foods, new CredoActionListener(this, foods));
+		 builder.setItems(actions, new CredoActionListener(this, actions));
 		 
 		 final AlertDialog dialog = builder.create();
 		  

@@ -52,11 +52,11 @@ public class cross_sign extends Activity implements View.OnClickListener{
 		builder.setItems(actions, new CrossSignActionListener(cross_sign.this, actions)
 		);
 
-		AlertDialog horizontalAlert = builder.create();
+		AlertDialog dialog = builder.create();
 		// Tapping outside does not dismiss the menu. It closes through Close, back, or picking an
 		// entry.
-		horizontalAlert.setCanceledOnTouchOutside(false);
-		horizontalAlert.show();
+		dialog.setCanceledOnTouchOutside(false);
+		dialog.show();
 	}
 	
 	/**

@@ -51,11 +51,11 @@ public class divine_mercyprayer extends Activity implements View.OnClickListener
 
 		builder.setItems(actions, new DivineMercyOptionListener(divine_mercyprayer.this, actions));
 
-		AlertDialog horizontalAlert = builder.create();
+		AlertDialog dialog = builder.create();
 		// Tapping outside does not dismiss the menu. It closes through Close, back, or picking an
 		// entry.
-		horizontalAlert.setCanceledOnTouchOutside(false);
-		horizontalAlert.show();
+		dialog.setCanceledOnTouchOutside(false);
+		dialog.show();
 	}
 	
 	/**

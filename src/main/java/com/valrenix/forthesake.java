@@ -53,11 +53,11 @@ public class forthesake extends Activity implements View.OnClickListener {
 		builder.setItems(actions, new ForTheSakeOptionListener(
 				forthesake.this, actions));
 
-		AlertDialog horizontalAlert = builder.create();
+		AlertDialog dialog = builder.create();
 		// Tapping outside does not dismiss the menu. It closes through Close, back, or picking an
 		// entry.
-		horizontalAlert.setCanceledOnTouchOutside(false);
-		horizontalAlert.show();
+		dialog.setCanceledOnTouchOutside(false);
+		dialog.show();
 	}
 	
 	/**
