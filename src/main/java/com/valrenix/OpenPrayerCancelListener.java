@@ -11,7 +11,7 @@ class OpenPrayerCancelListener implements DialogInterface.OnClickListener
     	activity = act;
     }
 
-    public void onClick( DialogInterface dialog, int let ) 
+    public void onClick( DialogInterface dialog, int which ) 
     {
     	// The Close button only dismisses the dialog and calls nothing on the activity.
     	dialog.cancel();

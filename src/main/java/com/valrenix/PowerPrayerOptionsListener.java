@@ -13,19 +13,19 @@ class PowerPrayerOptionsListener implements DialogInterface.OnClickListener
     	activity = act; items = i;
     }
 
-    public void onClick( DialogInterface dialog, int let ) 
+    public void onClick( DialogInterface dialog, int which ) 
     {
     	// Labels are matched by reference, not by content, so showOptionsDialog's array must hold
     	// these exact literals; any other label does nothing.
-    	if ( items[let] == "- Copy Contents" )
+    	if ( items[which] == "- Copy Contents" )
     		activity.copyPrayerToClipboard();
-    	else if ( items[let] == "- Copy Contents to Email" )
+    	else if ( items[which] == "- Copy Contents to Email" )
     		activity.emailPrayer();
-    	else if ( items[let] == "- Pls. Share this app via Email" )
+    	else if ( items[which] == "- Pls. Share this app via Email" )
     		activity.shareByEmail();
-    	else if ( items[let] == "- Pls. Share this app via SMS" )
+    	else if ( items[which] == "- Pls. Share this app via SMS" )
     		activity.shareBySms();
-    	else if ( items[let] == "- Exit App" )
+    	else if ( items[which] == "- Exit App" )
     		activity.finish();
     }
 }

@@ -13,15 +13,15 @@ class TheHolyBeadsOptionsListener implements DialogInterface.OnClickListener
     	activity = act; items = i;
     }
 
-    public void onClick( DialogInterface dialog, int let ) 
+    public void onClick( DialogInterface dialog, int which ) 
     {
     	// Matched by reference against theholybeads' dialog literals. Any other label does
     	// nothing.
-    	if ( items[let] == "- Pls. Share this app via Email" )
+    	if ( items[which] == "- Pls. Share this app via Email" )
     		activity.shareByEmail();
-    	else if ( items[let] == "- Pls. Share this app via SMS" )
+    	else if ( items[which] == "- Pls. Share this app via SMS" )
     		activity.shareBySms();
-    	else if ( items[let] == "- Exit App" )
+    	else if ( items[which] == "- Exit App" )
     		activity.finish();
     }
 }
