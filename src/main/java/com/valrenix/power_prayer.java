@@ -59,7 +59,7 @@ public class power_prayer extends Activity implements View.OnClickListener
 		
 		// Gets a handle to the clipboard service.
 		// Creates a new text clip to put on the clipboard
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 
 	        // Before API 11 only the text clipboard exists. ClipData and setPrimaryClip need API
 	        // 11 or later.
