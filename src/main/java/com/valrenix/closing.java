@@ -52,11 +52,11 @@ public class closing extends Activity implements View.OnClickListener {
 	      int sdk = android.os.Build.VERSION.SDK_INT;
 	      if(sdk < android.os.Build.VERSION_CODES.HONEYCOMB) {
 	          android.text.ClipboardManager clipboard = (android.text.ClipboardManager) 
-	          this.getSystemService(this.CLIPBOARD_SERVICE); 
+	          this.getSystemService(android.content.Context.CLIPBOARD_SERVICE); 
 	          clipboard.setText(message);
 	      } else {
 	          android.content.ClipboardManager clipboard = (android.content.ClipboardManager) 
-	          this.getSystemService(this.CLIPBOARD_SERVICE); 
+	          this.getSystemService(android.content.Context.CLIPBOARD_SERVICE); 
 	          android.content.ClipData clip = android.content.ClipData.newPlainText("Clip",message);
 	          clipboard.setPrimaryClip(clip);
 	      }

@@ -70,11 +70,11 @@ public class holyone extends Activity implements View.OnClickListener  {
     	String copi=txt.getText().toString();
     	// Devices before Honeycomb only offer the text clipboard
     	if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-    	    android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+    	    android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(android.content.Context.CLIPBOARD_SERVICE);
     	    clipboard.setText(copi);
     	    Toast.makeText(getApplicationContext(), "Prayer Copied to Clipboard", Toast.LENGTH_SHORT).show();
     	} else {
-    	    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+    	    android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(android.content.Context.CLIPBOARD_SERVICE);
     	    // Plain-text clip labelled "Clip". It replaces whatever clip was current.
     	    android.content.ClipData clip = android.content.ClipData.newPlainText("Clip",copi);
     	    Toast.makeText(getApplicationContext(), "Prayer Copied to Clipboard", Toast.LENGTH_SHORT).show();
