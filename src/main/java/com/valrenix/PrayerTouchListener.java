@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.View.OnTouchListener;
 
 /**
- * Any touch that starts on the card opens DX_One. The coordinates and display sizes read here do
- * not change that.
+ * Any touch that starts on the card opens DX_One, wherever it lands.
  */
 class PrayerTouchListener implements OnTouchListener {
 	final PrayerCardView prayerView;
@@ -17,13 +16,6 @@ class PrayerTouchListener implements OnTouchListener {
 
 	@Override
 	public boolean onTouch(View view, MotionEvent event) {
-		int displayWidth = prayerView.activity.getBaseContext().getResources().getDisplayMetrics().widthPixels/2;
-		int displayHeight = prayerView.activity.getBaseContext().getResources().getDisplayMetrics().heightPixels;
-		
-		int x1 = (int)event.getX();
-		int y1 = (int)event.getY();
-		
-		
 		if(event.getAction() == MotionEvent.ACTION_DOWN) {
 			 Intent intent = new Intent(prayerView.activity, DX_One.class);
 	            
