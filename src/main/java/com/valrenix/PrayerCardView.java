@@ -70,15 +70,14 @@ public class PrayerCardView extends View{
 	public void onDraw(Canvas canvas) {
 			
 			//DISPLAY DIMENSION
-			int displayWidth = activity.getBaseContext().getResources().getDisplayMetrics().widthPixels/2;
 		    DisplayMetrics metrics = activity.getBaseContext().getResources().getDisplayMetrics();
 		    // Half the screen width, used as the x for centered text.
-		    int width = (metrics.widthPixels / 2);
+		    int centerX = (metrics.widthPixels / 2);
 		    //REDUCE HEIGHT BY 10 PIXELS
 		    int height = metrics.heightPixels - 10;
 		    
 		    // LIGHT GRAY BACKGROUND
-		    canvas.drawRect(10, 30, (int)metrics.widthPixels - 10, height + fontMetrics.bottom + 25, backgroundPaint);
+		    canvas.drawRect(10, 30, metrics.widthPixels - 10, height + fontMetrics.bottom + 25, backgroundPaint);
 		    
 		    //DISPLAY LOGO WITH SCALING
 		    Bitmap icon = BitmapFactory.decodeResource(getResources() , R.drawable.divine_one);
@@ -87,64 +86,56 @@ public class PrayerCardView extends View{
 		    
 		    //Display single logo
 		    
-		    DisplayMetrics metrics1 = activity.getBaseContext().getResources().getDisplayMetrics();
-		    int width1 = metrics1.widthPixels;
-		    int height1 = metrics1.heightPixels;
 		    // Centered across the screen and vertically within its top quarter: a 1920 px screen
 		    // and a 240 px logo give y1 = (480 - 240) / 2 = 120.
-		    int x1 = (width1 - scaledIcon.getWidth()) >> 1;
-		    int y1 = ((height1/4) - scaledIcon.getHeight()) >> 1;
+		    int x1 = (metrics.widthPixels - scaledIcon.getWidth()) >> 1;
+		    int y1 = ((metrics.heightPixels/4) - scaledIcon.getHeight()) >> 1;
 		    icon.recycle();
 		    canvas.drawBitmap(scaledIcon, x1, y1, null);		    
 		    
 		    
 		    //Display App Slogan
 		    
-		    canvas.drawText("Trust in God.", width, y1	, textPaint);
+		    canvas.drawText("Trust in God.", centerX, y1	, textPaint);
 		    
 		    //START FOR PAGE BUTTON
-		    //DISPLAY DIMENSION
-			int displayHeight2 = activity.getBaseContext().getResources().getDisplayMetrics().heightPixels;
 			
 		    
 		  //****************************************>>IMAGE WITH SCALING<<**********************************************
 		    Bitmap bitmap = BitmapFactory.decodeResource(getResources() , R.drawable.t1);
 
 		    //start one eighth down the screen, below the image's own height
-		    int y = (int) (displayHeight2 * 0.125);
-		    // Subtracting the negated height adds it: y = 240 and a 300 px source give left = 540.
-		    int left = y - bitmap.getHeight() * -1;
+		    int y = (int) (metrics.heightPixels * 0.125);
+		    // y = 240 and a 300 px source give top = 540.
+		    int top = y + bitmap.getHeight();
 		    // The button image is 200 x 80 dp, scaled from the t1 source.
-		    Bitmap bitmapmid = Bitmap.createScaledBitmap(bitmap, (int)activity.dpToPixels(200,this), (int)activity.dpToPixels(80,this), true); 
+		    Bitmap scaledButton = Bitmap.createScaledBitmap(bitmap, (int)activity.dpToPixels(200,this), (int)activity.dpToPixels(80,this), true); 
 		    bitmap.recycle();
 		    
 		    //CENTER ALIGN THE IMAGE ACCORDING TO SCREEN SIZE 
-		    DisplayMetrics metrics7 = activity.getBaseContext().getResources().getDisplayMetrics();
-		    int width7 = metrics7.widthPixels;
-		    int x5 = (width7 - bitmapmid.getWidth()) >> 1;
-		    // The caption baseline sits 100 px below left.
-		    y = left + 100;
-		    canvas.drawText("See prayers >>>", displayWidth, y, subtitlePaint);
+		    int buttonX = (metrics.widthPixels - scaledButton.getWidth()) >> 1;
+		    // The caption baseline sits 100 px below top.
+		    y = top + 100;
+		    canvas.drawText("See prayers >>>", centerX, y, subtitlePaint);
 		    
 		    
-		    Bitmap image65 = BitmapFactory.decodeResource(getResources() , R.drawable.merciful);
+		    Bitmap image = BitmapFactory.decodeResource(getResources() , R.drawable.merciful);
 		   
 		    //ADJUST TO USER SCREEN SIZE DIMENSSION AND SCALE THE IMAGE
-		    DisplayMetrics metrics2 = activity.getBaseContext().getResources().getDisplayMetrics();
 		    //width & height of the image
-		    Bitmap scaledImage = Bitmap.createScaledBitmap(image65, (int)activity.dpToPixels(180,this), (int)activity.dpToPixels(220,this), true); 
+		    Bitmap scaledImage = Bitmap.createScaledBitmap(image, (int)activity.dpToPixels(180,this), (int)activity.dpToPixels(220,this), true); 
 		    
 		    //CENTER HORIZONTALLY
-		    int xx = (metrics2.widthPixels - scaledImage.getWidth()) >> 1;
+		    int imageX = (metrics.widthPixels - scaledImage.getWidth()) >> 1;
 		    
-		    image65.recycle();
+		    image.recycle();
 		    //70 pixels below the caption
-		    left = y + 70;
-		    canvas.drawBitmap(scaledImage, xx, left, null);
+		    top = y + 70;
+		    canvas.drawBitmap(scaledImage, imageX, top, null);
 		    
 		    // The top of the button image equals the bottom of the merciful image, so the two
 		    // stack with no gap.
-		    canvas.drawBitmap(bitmapmid, x5, left + (int)scaledImage.getHeight(), null);
+		    canvas.drawBitmap(scaledButton, buttonX, top + scaledImage.getHeight(), null);
 		    
 		    super.onDraw(canvas);
 		  //****************************************>>END OF IMAGE DISPLAY AND SCALE<<**********************************************  
